@@ -1,5 +1,7 @@
 package org.cocos2dx.lua;
 
+import android.util.Log;
+
 import com.eldatia.issueSDK.ZDSDK;
 import com.eldatia.issueSDK.model.GameInfo;
 
@@ -18,8 +20,8 @@ class HandleAgentSubmitExtendData implements IHandler {
                     JSONObject jsonparam = new JSONObject(result);
 
                     GameInfo gameInfo = new GameInfo();
-                    // getString throws if any key is missing, and the catch drops the whole call
-                    // silently.
+                    // getString throws if any key is missing, and the catch logs the error and sends
+                    // nothing.
                     gameInfo.setZoneId(jsonparam.getString("zoneId"));
                     gameInfo.setZoneName(jsonparam.getString("zoneName"));
                     gameInfo.setRoleId(jsonparam.getString("roleId"));
@@ -41,6 +43,7 @@ class HandleAgentSubmitExtendData implements IHandler {
 
 
                 } catch (Exception e) {
+                    Log.e(funName, "role data not sent to the SDK", e);
                 }
             }
         });
